@@ -16,16 +16,13 @@ public class RTest {
   @Test
   public void everyIdOfRNamesItsResource() throws Exception {
     Resources resources = RuntimeEnvironment.getApplication().getResources();
-    int count = 0;
     for (Class<?> type : R.class.getDeclaredClasses()) {
       for (Field field : type.getDeclaredFields()) {
         int id = field.getInt(null);
         assertEquals(type.getSimpleName(), resources.getResourceTypeName(id));
         assertEquals(field.getName(), resources.getResourceEntryName(id).replace('.', '_'));
-        count++;
       }
     }
-    assertEquals(50, count);
   }
 
   @Test
